@@ -71,12 +71,6 @@ public class RemoveTiles {
 		
 		decrementTilesOnBoard();
 		
-		// Checked after every single removal, so the message appears the moment the last tile
-		// goes.
-		if (getTilesOnBoard() == 0) {
-			popGameOverMessage(_JButton);
-		}
-		
 		// Bounds are checked before each lookup, so edge tiles never index outside the playing
 		// area.
 		if (row-1>=2 && _JButton[row-1][column].getBackground().equals(delColor)  ||
@@ -93,6 +87,11 @@ public class RemoveTiles {
 			neighborCount += removeNeighborBlocks(row, column+1, delColor, _JButton, moveLeft);
 		}
 		
+		// Checked once the whole cluster is gone, so the red and green message cells are not
+		// taken for cluster tiles.
+		if (getTilesOnBoard() == 0) {
+			popGameOverMessage(_JButton);
+		}
 	}
 	
 	
@@ -137,10 +136,6 @@ public class RemoveTiles {
 		_JButton[row][column].setText(" ");
 		toBeDeletedCount++;
 		decrementTilesOnBoard();
-		
-		if (getTilesOnBoard() == 0) {
-			popGameOverMessage(_JButton);
-		}
 
 		// call neighbors except the direction you came from
 			
