@@ -50,6 +50,7 @@ public class GameStartEventHandler implements ActionListener {
 		_gS.requestFocus(); //Keep focus on the Start button so it receives the key presses.
 		GenerateRandomColorsnLetters.setLettterArray();
 		CountTilesLeft.setGameStatusOn();
+		RemoveTiles.setTilesOnBoard(16); // A new deal holds 16 tiles, even when START comes again without RESET.
 		
 
 		 
@@ -65,6 +66,7 @@ public class GameStartEventHandler implements ActionListener {
 				_JButton[i][j].setOpaque(true);
 				_JButton[i][j].setBorderPainted(true);
 				_JButton[i][j].setForeground(Color.BLACK);
+				_JButton[i][j].setText(" "); // Clears letters left from an earlier deal.
 				
 				
 	        } //for internal loop ends here

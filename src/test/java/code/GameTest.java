@@ -142,6 +142,12 @@ class GameTest {
 		assertEquals(Set.of(TILES), lettered);
 		assertEquals(Color.RED, control("START").getBackground());
 		assertEquals(Color.GREEN, control("RESET").getBackground());
+
+		// START again without RESET deals a fresh board: no letters or tile count kept from play.
+		type(letters().replace(".", "").charAt(0));
+		click("START");
+		assertEquals(4, letters().replace(".", "").length(), letters());
+		assertEquals(16, RemoveTiles.getTilesOnBoard());
 	}
 
 	@Test
