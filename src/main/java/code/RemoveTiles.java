@@ -81,10 +81,10 @@ public class RemoveTiles {
 			neighborCountIncrement();
 		    // Each neighbor is told the direction back to this cell. Removed cells become black,
 		    // so a cell already cleared stops the recursion.
-		    neighborCount += removeNeighborBlocks(row-1, column, delColor, _JButton, moveDown);
-			neighborCount += removeNeighborBlocks(row+1, column, delColor, _JButton, moveUp);
-			neighborCount += removeNeighborBlocks(row, column-1, delColor, _JButton, moveRight);
-			neighborCount += removeNeighborBlocks(row, column+1, delColor, _JButton, moveLeft);
+		    neighborCount = removeNeighborBlocks(row-1, column, delColor, _JButton, moveDown) + neighborCount;
+			neighborCount = removeNeighborBlocks(row+1, column, delColor, _JButton, moveUp) + neighborCount;
+			neighborCount = removeNeighborBlocks(row, column-1, delColor, _JButton, moveRight) + neighborCount;
+			neighborCount = removeNeighborBlocks(row, column+1, delColor, _JButton, moveLeft) + neighborCount;
 		}
 		
 		// Checked once the whole cluster is gone, so the red and green message cells are not
@@ -140,21 +140,21 @@ public class RemoveTiles {
 		// call neighbors except the direction you came from
 			
 		if ( direction != moveUp ) {
-			neighborCount += removeNeighborBlocks(row-1, column, delColor, _JButton, moveDown);
+			neighborCount = removeNeighborBlocks(row-1, column, delColor, _JButton, moveDown) + neighborCount;
 		}
 		if ( direction != moveDown ) {
-			neighborCount += removeNeighborBlocks(row+1, column, delColor, _JButton, moveUp);
+			neighborCount = removeNeighborBlocks(row+1, column, delColor, _JButton, moveUp) + neighborCount;
 		}
 		if ( direction != moveLeft ) {
-			neighborCount += removeNeighborBlocks(row, column-1, delColor, _JButton, moveRight);
+			neighborCount = removeNeighborBlocks(row, column-1, delColor, _JButton, moveRight) + neighborCount;
 		}
 		if ( direction != moveRight ) {
-			neighborCount += removeNeighborBlocks(row, column+1, delColor, _JButton, moveLeft);
+			neighborCount = removeNeighborBlocks(row, column+1, delColor, _JButton, moveLeft) + neighborCount;
 		}
 		
 		
 		// Returns only this cell's count of 1; counts from deeper calls are added straight into
-		// neighborCount.
+		// neighborCount, which is read only after each call so those additions are kept.
 		return toBeDeletedCount;
 	}
 }
