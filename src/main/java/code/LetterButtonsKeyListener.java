@@ -66,6 +66,7 @@ class LetterButtonsKeyListener extends JFrame implements KeyListener {
 		// Matched exactly against button text, so typing is case-sensitive.
 		char keyChar = e.getKeyChar();
 		String keyString = String.valueOf(keyChar);
+		boolean removed = false;
 		
 		for (int row =2; row < _max+1; row++) //iterate through the board
 		{
@@ -77,16 +78,19 @@ class LetterButtonsKeyListener extends JFrame implements KeyListener {
 					// Read before removal, because removing a tile sets its background to black.
 					Color delColor = _JButton[row][column].getBackground();  
 					CountTilesLeft.decrement(); //decrimenting the number of tiles left to match the flow 
-					// Order matters: clear the cluster, let tiles fall, then refill letters on the
-					// new layout.
+					// Order matters: clear the cluster and let tiles fall; letters are refilled on the
+					// new layout once the scan ends, so this key press can't take a new letter.
 					RemoveTiles.removeSameColorTiles(delColor, row, column, _JButton);
 					MoveTilesDown.dropTiles(_JButton);
-					MoveTilesDown.addNewLetter(_JButton);
+					removed = true;
 					
 				} //if ends
 				
 			}//for loop 1 ends here
 		}//forloop 2 ends here
+		if (removed) {
+			MoveTilesDown.addNewLetter(_JButton);
+		}
 		
 		
 	}// keyTyped ends here
