@@ -48,7 +48,7 @@ public class GameStartEventHandler implements ActionListener {
 		}
 		// Key presses reach LetterButtonsKeyListener only while START has focus.
 		_gS.requestFocus(); //Keep focus on the Start button so it receives the key presses.
-		GenerateRandomColorsnLetters.setLettterArray();
+		GenerateRandomColorsnLetters.setLetterArray();
 		CountTilesLeft.setGameStatusOn();
 		RemoveTiles.setTilesOnBoard(16); // A new deal holds 16 tiles, even when START comes again without RESET.
 		

@@ -18,11 +18,11 @@ public class GenerateRandomColorsnLetters {
 	/**
 	 * Fills the lower-case letters a-z, matched exactly against the typed key.
 	 */
-	public static void setLettterArray() {
+	public static void setLetterArray() {
 		for (int i = 0; i < 26; i++) {
 			letterArray[i] = String.valueOf((char) ('a' + i));
 		}
-	} // setLettterArray ends here
+	} // setLetterArray ends here
 
 	public static Color generateRandomColor() {
 		return tileColors[r.nextInt(tileColors.length)];
