@@ -14,7 +14,7 @@ public class Game implements Runnable {
 	@Override
 	public void run() {
 		//Display the game window.
-				GenerateGameFrame gW = new GenerateGameFrame(); 	
+				new GenerateGameFrame(); 	
 	} // run ends here
 	
 } //Game ends here

@@ -61,8 +61,7 @@ public class GameStartEventHandler implements ActionListener {
      		for (j = 1 ; j < 5 ; j++)
      		{
 				_JButton[i][j].setVisible(true);
-				Color addBackgroundColor = GenerateRandomColorsnLetters.generateRandomColor();
-				_JButton[i][j].setBackground(addBackgroundColor);
+				_JButton[i][j].setBackground(GenerateRandomColorsnLetters.generateRandomColor());
 				_JButton[i][j].setOpaque(true);
 				_JButton[i][j].setBorderPainted(true);
 				_JButton[i][j].setForeground(Color.BLACK);
@@ -102,32 +101,26 @@ public class GameStartEventHandler implements ActionListener {
         {
         	// Offsets of +2 and +1 map 0-3 into the playing area, e.g. a drawn 0,3 becomes cell
         	// [2][4].
-        	int tempRow = randomRow.get(i);
-        	tempRow = tempRow +2;
-        	int tempColumn = randomColumn.get(i);
-        	tempColumn = tempColumn+1;
+        	int tempRow = randomRow.get(i) + 2;
+        	int tempColumn = randomColumn.get(i) + 1;
         	_JButton[tempRow][tempColumn].setText(GenerateRandomColorsnLetters.generateRandomLetter());
         	/* Each letter tile gets its own color: red, blue, green, yellow. */
         	if(i == 0)
 			{
-        		Color initialColor = Color.RED;
-				_JButton[tempRow][tempColumn].setBackground(initialColor);
+        		_JButton[tempRow][tempColumn].setBackground(Color.RED);
 			}
 			else if (i==1)
 			{
-				Color initialColor = Color.BLUE;
-				_JButton[tempRow][tempColumn].setBackground(initialColor);
+				_JButton[tempRow][tempColumn].setBackground(Color.BLUE);
 				
 			}
 			else if (i==2)
 			{
-				Color initialColor = Color.GREEN;
-				_JButton[tempRow][tempColumn].setBackground(initialColor);
+				_JButton[tempRow][tempColumn].setBackground(Color.GREEN);
 			}
 			else
 			{
-				Color initialColor= Color.YELLOW;
-				_JButton[tempRow][tempColumn].setBackground(initialColor);
+				_JButton[tempRow][tempColumn].setBackground(Color.YELLOW);
 			}
         }
 

@@ -67,9 +67,8 @@ public class MoveTilesDown {
 		/*Find the number of letter tiles on the board*/
 		for (m = 5; m > 1 ; m--) { 
 			for (n = 1 ; n < 5 ; n++) {
-				String temp = _JButton[m][n].getText();
 				// Compared by reference with the " " literal that every cleared cell is given.
-				if (temp != " ") {
+				if (_JButton[m][n].getText() != " ") {
 					RemoveTiles.incrementLettersOnBoard();
 				}
 			}//for n ends here
@@ -80,22 +79,16 @@ public class MoveTilesDown {
 		Random r = new Random();
 		int randomRow = 0;
 		int randomColumn = 0;
-		int currentTilesOnBoard = RemoveTiles.getLettersOnBoard();
 		// Loops until four letters are on the board; stops once three or fewer tiles remain, so it
 		// can't spin on a nearly empty board.
-		while (currentTilesOnBoard < 4 && RemoveTiles.getTilesOnBoard() > 3)
+		while (RemoveTiles.getLettersOnBoard() < 4 && RemoveTiles.getTilesOnBoard() > 3)
 		{			
-			randomRow = r.nextInt(4);
-			randomColumn = r.nextInt(4);
-			randomRow = randomRow+2;
-			randomColumn = randomColumn+1;
-			Color tempC = _JButton[randomRow][randomColumn].getBackground();
-			Color bg = Color.black;
+			randomRow = r.nextInt(4) + 2;
+			randomColumn = r.nextInt(4) + 1;
 			/*Add a letter to the empty cell.*/
-			if ((tempC != bg) && (_JButton[randomRow][randomColumn].getText() == " ")){
+			if ((_JButton[randomRow][randomColumn].getBackground() != Color.black) && (_JButton[randomRow][randomColumn].getText() == " ")){
 					_JButton[randomRow][randomColumn].setText(GenerateRandomColorsnLetters.generateRandomLetter());
 			        RemoveTiles.incrementLettersOnBoard();
-			        currentTilesOnBoard = RemoveTiles.getLettersOnBoard();
 				}
 		}//outer while ends here
 	}//addNewLetter ends here
