@@ -16,7 +16,7 @@ public class GameStartEventHandler implements ActionListener {
 	private JButton _gS;
 	private JButton _gR;
 	private int i;
-	private int j;;
+	private int j;
 
 	/**
 	 * GameStartEventHandler acts as constructor.
