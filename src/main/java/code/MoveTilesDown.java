@@ -65,8 +65,8 @@ public class MoveTilesDown {
 		// Recounts from zero rather than trusting the running count after removals and drops.
 		RemoveTiles.setLettersOnBoard(0);
 		/*Find the number of letter tiles on the board*/
-		for (m = 5; m > 1 ; m--) { 
-			for (n = 1 ; n < 5 ; n++) {
+		for (m = maxRows; m > 1 ; m--) { 
+			for (n = 1 ; n < maxColumns ; n++) {
 				// Compared by reference with the " " literal that every cleared cell is given.
 				if (_JButton[m][n].getText() != " ") {
 					RemoveTiles.incrementLettersOnBoard();
