@@ -35,8 +35,8 @@ public class GenerateGameFrame {
 		// Loaded from the class's package as a resource; addBoxes lays the button grid over this
 		// label.
 		final String BACKGROUND_IMAGE = "TEST6.gif";
-		final URL key = this.getClass().getResource(BACKGROUND_IMAGE);
-		JLabel background = new JLabel(new ImageIcon(key)); // label showing the background image
+		final URL backgroundUrl = this.getClass().getResource(BACKGROUND_IMAGE);
+		JLabel background = new JLabel(new ImageIcon(backgroundUrl)); // label showing the background image
 		
 		// ADDING PANEL for buttons - Start Reset Credits and Quit.
 		JPanel gameControls = new JPanel();
