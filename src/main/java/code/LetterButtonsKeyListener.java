@@ -29,7 +29,7 @@ class LetterButtonsKeyListener extends JFrame implements KeyListener {
 	public LetterButtonsKeyListener(JButton[][] letterButtons){
 		this._JButton = letterButtons;
 
-	}// LetterButtomKeyListener ends here
+	}// LetterButtonsKeyListener ends here
 
 	/**
 	 * Handles the key pressed event.
